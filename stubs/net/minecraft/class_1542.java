@@ -1,0 +1,8 @@
+/** Stand-in for the game's ItemEntity. */
+package net.minecraft;
+
+public record class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+    /** The pickup delay isn't modelled. */
+    public void method_6975() {
+    }
+}

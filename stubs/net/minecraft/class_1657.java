@@ -1,0 +1,5 @@
+/** Stand-in for the game's PlayerEntity. */
+package net.minecraft;
+
+public record class_1657(class_1799 method_6047) {
+}
