@@ -1,10 +1,7 @@
 /** Stand-in for the game's World. */
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1937 {
     public Map<class_2338, class_2586> blockEntities = new HashMap<>();
