@@ -18,7 +18,7 @@ public class PortableSpawner implements ModInitializer {
 
     public static final String MOD_ID = "portablespawner";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
-    public static ModConfig CONFIG;
+    public static ModConfig CONFIG = new ModConfig();
 
     @Override
     public void onInitialize() {
@@ -26,14 +26,16 @@ public class PortableSpawner implements ModInitializer {
             // Lenient parsing tolerates hand-edited JSON, such as comments or unquoted names.
             Gson gson = new GsonBuilder().setLenient().setPrettyPrinting().create();
             File configFile = new File(FabricLoader.getInstance().getConfigDirectory(), "portable-spawners.json");
-            // On first run this writes the defaults, so there is a file to edit and the read below
-            // always has something to parse.
+            // On first run this writes the defaults, so there is a file to edit.
             if (!configFile.exists()) {
                 configFile.createNewFile();
                 FileUtils.writeStringToFile(configFile, gson.toJson(new ModConfig()), StandardCharsets.UTF_8);
             }
 
             CONFIG = gson.fromJson(FileUtils.readFileToString(configFile, StandardCharsets.UTF_8), ModConfig.class);
+            if (CONFIG == null) {
+                CONFIG = new ModConfig();
+            }
         } catch (IOException e) {
             // The error is only logged, so initialization goes on and CONFIG keeps whatever it
             // held before.

@@ -8,9 +8,7 @@ import java.nio.file.Files;
 import net.minecraft.*;
 import net.minecraft.server.Main;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 
 public class PortableSpawnerTest {
 
@@ -34,6 +32,9 @@ public class PortableSpawnerTest {
         file.delete();
         new PortableSpawner().onInitialize();
         assertTrue(file.exists() && PortableSpawner.CONFIG.requireSilkTouch);
+        Files.writeString(file.toPath(), " ");
+        new PortableSpawner().onInitialize();
+        assertTrue(PortableSpawner.CONFIG.requireSilkTouch);
     }
 
     @Test
