@@ -35,7 +35,7 @@ public abstract class BlockMixin {
 
         // Both the block type and the block entity at pos must match, because the entity's data is
         // copied onto the dropped stack.
-        if ((Object) block instanceof class_2496 && (Object) world.method_8321(pos) instanceof class_2636) {
+        if (block instanceof class_2496 && world.method_8321(pos) instanceof class_2636) {
             class_1799 tool = player.method_6047();
             boolean silkTouch = false;
 
@@ -47,7 +47,7 @@ public abstract class BlockMixin {
                 }
             }
 
-            if ((silkTouch || !PortableSpawner.CONFIG.requireSilkTouch) && (Object) tool.method_7909() instanceof class_1810) {
+            if ((silkTouch || !PortableSpawner.CONFIG.requireSilkTouch) && tool.method_7909() instanceof class_1810) {
                 // Drop the spawner as an item that keeps the block entity's data
                 class_2586 blockEntity = world.method_8321(pos);
                 class_1799 itemStack = block.method_8389().method_7854();

@@ -6,7 +6,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1810;
 import net.minecraft.class_1887;
 import net.minecraft.class_1893;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2496;
 import net.minecraft.class_2680;
@@ -27,9 +26,7 @@ public class SpawnerBlockMixin {
      */
     @Inject(at = @At("HEAD"), method = "onStacksDropped", cancellable = true)
     public void onStacksDropped(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience, CallbackInfo ci) {
-        class_2248 block = (class_2248) (Object) this;
-
-        if ((Object) block instanceof class_2496) {
+        if ((Object) this instanceof class_2496) {
             boolean silkTouch = false;
 
             for (class_6880<class_1887> enchantment : tool.method_58657().method_57534()) {
@@ -40,7 +37,7 @@ public class SpawnerBlockMixin {
                 }
             }
 
-            if ((silkTouch || !PortableSpawner.CONFIG.requireSilkTouch) && (Object) tool.method_7909() instanceof class_1810) {
+            if ((silkTouch || !PortableSpawner.CONFIG.requireSilkTouch) && tool.method_7909() instanceof class_1810) {
                 ci.cancel();
             }
         }
